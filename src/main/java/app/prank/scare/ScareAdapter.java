@@ -80,7 +80,7 @@ public class ScareAdapter extends RecyclerView.Adapter<ScareAdapter.ScareViewHol
                 // views.
                 new Handler()
                         .postDelayed(
-                                new GreetingRunnable(ScareAdapter.this, holder, loader), 5000);
+                                new GreetingRunnable(this, holder, loader), 5000);
                 break;
             case 1:
                 LoaderView loader1 = new LoaderView(context, 10, 10, ContextCompat.getColor(context, R.color.gray),
@@ -93,7 +93,7 @@ public class ScareAdapter extends RecyclerView.Adapter<ScareAdapter.ScareViewHol
 
                 new Handler()
                         .postDelayed(
-                                new KnockRunnable(ScareAdapter.this, holder, loader1), 5000);
+                                new KnockRunnable(this, holder, loader1), 5000);
                 break;
             case 2:
                 LoaderView loader2 = new LoaderView(context, 10, 10, ContextCompat.getColor(context, R.color.gray),
@@ -107,7 +107,7 @@ public class ScareAdapter extends RecyclerView.Adapter<ScareAdapter.ScareViewHol
                 // The item is passed so the reply can include the sent message.
                 new Handler()
                         .postDelayed(
-                                new NiceToMeetRunnable(ScareAdapter.this, holder, loader2, item), 5000);
+                                new NiceToMeetRunnable(this, holder, loader2, item), 5000);
                 break;
             case 3:
                 LoaderView loader3 = new LoaderView(context, 10, 10, ContextCompat.getColor(context, R.color.gray),
@@ -120,7 +120,7 @@ public class ScareAdapter extends RecyclerView.Adapter<ScareAdapter.ScareViewHol
 
                 new Handler()
                         .postDelayed(
-                                new SirenDenialRunnable(ScareAdapter.this, holder, loader3), 5000);
+                                new SirenDenialRunnable(this, holder, loader3), 5000);
                 break;
             case 4:
                 LoaderView loader4 = new LoaderView(context, 10, 10, ContextCompat.getColor(context, R.color.gray),
@@ -133,7 +133,7 @@ public class ScareAdapter extends RecyclerView.Adapter<ScareAdapter.ScareViewHol
 
                 new Handler()
                         .postDelayed(
-                                new LocationQueryRunnable(ScareAdapter.this, holder, loader4), 5000);
+                                new LocationQueryRunnable(this, holder, loader4), 5000);
                 break;
             case 5:
                 LoaderView loader5 = new LoaderView(context, 10, 10, ContextCompat.getColor(context, R.color.gray),
@@ -146,7 +146,7 @@ public class ScareAdapter extends RecyclerView.Adapter<ScareAdapter.ScareViewHol
 
                 new Handler()
                         .postDelayed(
-                                new MannersReplyRunnable(ScareAdapter.this, holder, loader5, item), 5000);
+                                new MannersReplyRunnable(this, holder, loader5, item), 5000);
                 break;
             case 6:
                 LoaderView loader6 = new LoaderView(context, 10, 10, ContextCompat.getColor(context, R.color.gray),
@@ -159,7 +159,7 @@ public class ScareAdapter extends RecyclerView.Adapter<ScareAdapter.ScareViewHol
 
                 new Handler()
                         .postDelayed(
-                                new MeetNowRunnable(ScareAdapter.this, holder, loader6), 5000);
+                                new MeetNowRunnable(this, holder, loader6), 5000);
                 break;
             case 7:
                 LoaderView loader7 = new LoaderView(context, 10, 10, ContextCompat.getColor(context, R.color.gray),
@@ -172,7 +172,7 @@ public class ScareAdapter extends RecyclerView.Adapter<ScareAdapter.ScareViewHol
 
                 new Handler()
                         .postDelayed(
-                                new NextMonthRunnable(ScareAdapter.this, holder, loader7), 5000);
+                                new NextMonthRunnable(this, holder, loader7), 5000);
                 break;
             case 8:
                 LoaderView loader8 = new LoaderView(context, 10, 10, ContextCompat.getColor(context, R.color.gray),
@@ -185,7 +185,7 @@ public class ScareAdapter extends RecyclerView.Adapter<ScareAdapter.ScareViewHol
 
                 new Handler()
                         .postDelayed(
-                                new LetSeeRunnable(ScareAdapter.this, holder, loader8), 5000);
+                                new LetSeeRunnable(this, holder, loader8), 5000);
                 break;
             case 9:
                 LoaderView loader9 = new LoaderView(context, 10, 10, ContextCompat.getColor(context, R.color.gray),
@@ -198,7 +198,7 @@ public class ScareAdapter extends RecyclerView.Adapter<ScareAdapter.ScareViewHol
 
                 new Handler()
                         .postDelayed(
-                                new ScareOfferRunnable(ScareAdapter.this, holder, loader9), 5000);
+                                new ScareOfferRunnable(this, holder, loader9), 5000);
                 break;
             case 10:
                 LoaderView loader10 = new LoaderView(context, 10, 10, ContextCompat.getColor(context, R.color.gray),
@@ -211,7 +211,7 @@ public class ScareAdapter extends RecyclerView.Adapter<ScareAdapter.ScareViewHol
 
                 new Handler()
                         .postDelayed(
-                                new FarewellRunnable(ScareAdapter.this, holder, loader10), 5000);
+                                new FarewellRunnable(this, holder, loader10), 5000);
                 break;
         }
     }
